@@ -1,0 +1,26 @@
+package org.bukkit.inventory;
+
+import org.bukkit.entity.HumanEntity;
+
+/** Stand-in of the Bukkit API's inventory view: one inventory as one player has it open. */
+public class InventoryView {
+	private final Inventory top;
+	private final HumanEntity player;
+
+	public InventoryView(Inventory top, HumanEntity player) {
+		this.top = top;
+		this.player = player;
+	}
+
+	public Inventory getTopInventory() {
+		return top;
+	}
+
+	public HumanEntity getPlayer() {
+		return player;
+	}
+
+	public String getTitle() {
+		return top.getTitle();
+	}
+}
