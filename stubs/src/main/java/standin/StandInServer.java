@@ -28,7 +28,7 @@ import org.bukkit.potion.PotionEffect;
  * Stand-in of a Bukkit server, since none is to be had here: it loads and enables one plug-in, lets
  * players join by name, runs their commands and fires their clicks on the slots of their open
  * inventory. Its console reads these lines from standard input until it ends:
- * join NAME, NAME /COMMAND ARGS..., NAME click SLOT, show NAME.
+ * join NAME, quit NAME, NAME /COMMAND ARGS..., NAME click SLOT, show NAME.
  */
 public class StandInServer implements Server {
 	private final Map<String, Player> players = new LinkedHashMap<>();
@@ -73,6 +73,11 @@ public class StandInServer implements Server {
 		return player;
 	}
 
+	/** The player of this name goes offline. */
+	public void quit(String name) {
+		players.remove(online(name).getName().toLowerCase(Locale.ROOT));
+	}
+
 	/** The player sends a command line such as "/menu B" to the executor the plug-in bound. */
 	public void command(String name, String line) {
 		Player player = online(name);
@@ -84,7 +89,10 @@ public class StandInServer implements Server {
 		command.execute(player, words[0], Arrays.copyOfRange(words, 1, words.length));
 	}
 
-	/** The player clicks this slot of their open inventory; the event has gone through the listeners. */
+	/**
+	 * The player clicks this raw slot of their open view, past the top inventory's slots in their own;
+	 * the event has gone through the listeners.
+	 */
 	public InventoryClickEvent click(String name, int slot) throws ReflectiveOperationException {
 		Player player = online(name);
 		if (player.getOpenInventory() == null) {
@@ -146,6 +154,9 @@ public class StandInServer implements Server {
 					continue;
 				} else if (words[0].equals("join") && words.length == 2) {
 					System.out.println(server.join(words[1]).getName() + " joined");
+				} else if (words[0].equals("quit") && words.length == 2) {
+					server.quit(words[1]);
+					System.out.println(words[1] + " left");
 				} else if (words[0].equals("show") && words.length == 2) {
 					System.out.println(server.show(words[1]));
 				} else if (words.length == 3 && words[1].equals("click")) {
@@ -154,7 +165,7 @@ public class StandInServer implements Server {
 				} else if (words.length > 1 && words[1].startsWith("/")) {
 					server.command(words[0], line.trim().split("\\s+", 2)[1]);
 				} else {
-					System.out.println("Lines: join NAME | NAME /COMMAND ARGS | NAME click SLOT | show NAME");
+					System.out.println("Lines: join NAME | quit NAME | NAME /COMMAND ARGS | NAME click SLOT | show NAME");
 				}
 			} catch (Exception e) {
 				System.out.println("Error: " + (e instanceof InvocationTargetException ? e.getCause() : e));

@@ -17,13 +17,15 @@ import org.bukkit.util.Vector;
 
 /**
  * Stand-in of the Bukkit API's player: it keeps its id, name, health, velocity, potion effects
- * (one a type), open inventory view and the messages it was sent, each printed as it arrives.
+ * (one a type), own inventory, open inventory view and the messages it was sent, each printed as it
+ * arrives.
  */
 public class Player implements HumanEntity, CommandSender {
 	private final UUID id = UUID.randomUUID();
 	private final String name;
 	private final Map<PotionEffectType, PotionEffect> effects = new LinkedHashMap<>();
 	private final List<String> messages = new ArrayList<>();
+	private final Inventory inventory = new Inventory(36, "Inventory");
 	private double health = 20;
 	private Vector velocity = new Vector(0, 0, 0);
 	private InventoryView openInventory;
@@ -82,6 +84,11 @@ public class Player implements HumanEntity, CommandSender {
 
 	public List<String> getMessages() {
 		return messages;
+	}
+
+	@Override
+	public Inventory getInventory() {
+		return inventory;
 	}
 
 	/** Replaces the view the player had open. */

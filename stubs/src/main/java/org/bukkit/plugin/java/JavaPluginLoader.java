@@ -22,8 +22,10 @@ public class JavaPluginLoader {
 				.getDeclaredConstructor().newInstance();
 		Object commands = description.get("commands");
 		if (commands instanceof Map) {
-			for (Object name : ((Map<?, ?>) commands).keySet()) {
-				plugin.commands.put(name.toString().toLowerCase(), new PluginCommand(name.toString()));
+			for (Map.Entry<?, ?> command : ((Map<?, ?>) commands).entrySet()) {
+				Object usage = command.getValue() instanceof Map ? ((Map<?, ?>) command.getValue()).get("usage") : null;
+				String name = command.getKey().toString();
+				plugin.commands.put(name.toLowerCase(), new PluginCommand(name, usage == null ? null : usage.toString()));
 			}
 		}
 		return plugin;
