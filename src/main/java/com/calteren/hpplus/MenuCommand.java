@@ -69,6 +69,6 @@ public class MenuCommand implements CommandExecutor {
 				}
 				else {player.sendMessage(ChatColor.RED + "Sorry, but you have to define a user in your first argument!");}
 		}
-	return false;
+	return true;
 	}
 }

@@ -53,8 +53,13 @@ public class MenuListener implements Listener {
 				// Returning before setCancelled leaves clicks on empty slots uncancelled.
 				if (e.getCurrentItem() == null) {return;}
 				e.setCancelled(true);
+				// Only the next page works without the target; while it is offline, other clicks say so.
+				if (target == null && e.getRawSlot() != 8) {
+					player.sendMessage(ChatColor.RED + "Please define a valid player, who is also online!");
+					return;
+				}
 		
-				switch (e.getSlot()) {
+				switch (e.getRawSlot()) {
 				case 0:
 					target.setHealth(0);
 					player.sendMessage(ChatColor.RED + "Killed your target!");
@@ -142,7 +147,7 @@ public class MenuListener implements Listener {
 						return;}
 					e.setCancelled(true);
 
-					switch (e.getSlot()) {
+					switch (e.getRawSlot()) {
 					case 0:
 						main.applyHPSettingsUI(player);
 						break;
@@ -242,7 +247,7 @@ public class MenuListener implements Listener {
 				.equals(ChatColor.GRAY + "Effect Config")) {
 					if (e.getCurrentItem() == null) {return;} 
 					e.setCancelled(true);
-					switch (e.getSlot()) {
+					switch (e.getRawSlot()) {
 					case 0:
 						main.applyEffectsUI(player);
 						break;

@@ -91,6 +91,9 @@ class PluginJobsTest {
 	@Test
 	void hpSettingsSetsHealthKillsLaunchesAndOpensEffectGiver() throws Exception {
 		server.command("A", "/menu B");
+		a.getInventory().setItem(0, new ItemStack(Material.RED_WOOL));
+		server.click("A", 81);
+		assertEquals(20, b.getHealth());
 		server.click("A", 9);
 		assertEquals(1, b.getHealth());
 		server.click("A", 28);
@@ -103,6 +106,9 @@ class PluginJobsTest {
 		assertEquals("Whoosh", last(b.getMessages()));
 		assertNull(a.getOpenInventory());
 		server.command("A", "/menu B");
+		server.quit("B");
+		assertTrue(server.click("A", 9).isCancelled());
+		assertEquals(ChatColor.RED + "Please define a valid player, who is also online!", last(a.getMessages()));
 		server.click("A", 8);
 		assertEquals(ChatColor.GOLD + "Effect Giver", a.getOpenInventory().getTitle());
 	}
