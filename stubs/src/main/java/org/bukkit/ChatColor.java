@@ -28,7 +28,7 @@ public enum ChatColor {
 
 	/** The text without its colour and format codes. */
 	public static String stripColor(String text) {
-		return text == null ? null : text.replaceAll(COLOR_CHAR + "[0-9a-fk-or]", "");
+		return text == null ? null : text.replaceAll(COLOR_CHAR + "[" + CODES + "]", "");
 	}
 
 	@Override
