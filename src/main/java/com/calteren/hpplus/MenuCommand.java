@@ -53,7 +53,7 @@ public class MenuCommand implements CommandExecutor {
 					Player target = Bukkit.getPlayer(args[0]);
 					if(target != null){
 						player.sendMessage(ChatColor.GOLD + "Opening HP UI for player: " + target.getDisplayName());
-						main.applyHPSettingsUI((Player) sender);
+						main.applyHPSettingsUI(player);
 						// This entry must exist before any menu click, because the listener
 						// ignores clicks from senders who have no entry here.
 						use.put(player.getUniqueId(), target.getUniqueId());
