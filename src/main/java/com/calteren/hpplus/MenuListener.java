@@ -27,17 +27,16 @@ public class MenuListener implements Listener {
 	 * This instance is used only for its getters. Because the maps are static, these fields alias
 	 * the ones the command writes, and the null Main is never touched.
 	 */
-	MenuCommand x = new MenuCommand(null);
-	HashMap<UUID, UUID> use = x.getUseMap();
-	HashMap<UUID, Integer> seconds = x.getSecondsMap();
-	HashMap<UUID, Integer> level = x.getLevelMap();
+	MenuCommand menuCommand = new MenuCommand(null);
+	HashMap<UUID, UUID> use = menuCommand.getUseMap();
+	HashMap<UUID, Integer> seconds = menuCommand.getSecondsMap();
+	HashMap<UUID, Integer> level = menuCommand.getLevelMap();
 	
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
 		Player player = (Player) e.getWhoClicked();
 		// players who never ran the command have no target or effect settings
 		if (!use.containsKey(player.getUniqueId())) {return;}
-		UUID x = use.get(player.getUniqueId());
 		// The target is looked up at click time, so this is null once that player has gone
 		// offline.
 		Player target = Bukkit.getPlayer(use.get(player.getUniqueId()));
